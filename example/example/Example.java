@@ -126,7 +126,7 @@ public class Example {
         display.printChatMessage(new ChatComponentText("A long message that is wrapped to the width of the chat, which is three hundred and twenty units wide at full width."));
         mc.currentScreen = new GuiChat();
         display.scroll(1);
-        System.out.println("under the mouse: " + display.getChatComponent(10, mc.displayHeight - 30));
+        System.out.println("under the mouse: " + display.getChatComponent(10, 2 * (28 + 9)));
         display.resetScroll();
         display.render(10);
         mc.currentScreen = null;
@@ -138,6 +138,8 @@ public class Example {
         Path folder = Files.createTempDirectory("capes");
         Files.createDirectories(folder.resolve("capes"));
         ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_ARGB), "png", new File(folder.resolve("capes").toFile(), "Alex.png"));
+        Files.createDirectories(folder.resolve("MinecraftSkins"));
+        ImageIO.write(new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB), "png", new File(folder.resolve("MinecraftSkins").toFile(), "Alex.png"));
         ImageServer server = new ImageServer(folder);
         System.setProperty("skin.host", server.address());
         World world = new World();
@@ -156,7 +158,7 @@ public class Example {
         }
         ThreadDownloadImageData skin = AbstractClientPlayer.getDownloadImageSkin(AbstractClientPlayer.getSkinResourceLocation("Alex"), "Alex");
         skin.awaitDownload();
-        System.out.println("skin image found: " + skin.imageFound);
+        System.out.println("skin image found: " + skin.imageFound + ", " + skin.image.getWidth() + "x" + skin.image.getHeight());
         server.stop();
     }
 
