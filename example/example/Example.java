@@ -152,9 +152,9 @@ public class Example {
         System.out.println("fov with hook " + alex.getFovModifier());
         Hooks.fovModifierHook.set(null);
         alex.setServerPositionAndRotation(6, 0, 0, 90, 0, 3, false);
-        for (int i = 0; i < 3; ++i) {
-            alex.updateCameraAngles();
-            System.out.println("position " + alex.getPosition() + " yaw " + alex.rotationYaw);
+        for (int i = 0; i < 5; ++i) {
+            alex.updateArmAnimation();
+            System.out.println("position " + alex.getPosition() + " yaw " + alex.rotationYaw + " swing " + alex.swingProgress);
         }
         ThreadDownloadImageData skin = AbstractClientPlayer.getDownloadImageSkin(AbstractClientPlayer.getSkinResourceLocation("Alex"), "Alex");
         skin.awaitDownload();

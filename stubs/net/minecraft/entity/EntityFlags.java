@@ -24,7 +24,9 @@ public class EntityFlags {
 
     public Map<Integer, Object> takeValues(boolean all) {
         Map<Integer, Object> taken = new TreeMap<>(all ? this.values : this.changed);
-        this.changed.clear();
+        if (!all) {
+            this.changed.clear();
+        }
         return taken;
     }
 }

@@ -45,7 +45,12 @@ public class LivingEntity extends Entity {
         return this.speed;
     }
 
+    /** The tick: keeps the previous position, then runs the living update. */
     public void updateArmAnimation() {
+        this.prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
+        this.updateCameraAngles();
     }
 
     public void updateAnimation() {

@@ -9,6 +9,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.entity.item.EntityBoat;
@@ -21,6 +22,8 @@ import net.minecraft.item.EnumAction;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.Packet;
+import net.minecraft.network.play.server.EntityMetadataPacket;
+import net.minecraft.network.play.server.EntityPropertiesPacket;
 import net.minecraft.network.play.server.EntityVelocityPacket;
 import net.minecraft.network.play.server.SpawnObjectPacket;
 import net.minecraft.potion.PotionEffect;
@@ -142,9 +145,15 @@ class EntityTrackerTest {
         tracker.addPlayer(player);
         assertEquals(Arrays.asList("SpawnMob", "EntityMetadata", "EntityAttach", "EntityEquipment", "EntityEffect"), received(player));
         mob.needsVelocityUpdate = true;
-        tracker.updatePlayers(Arrays.asList(player));
+        mob.getFlags().set(1, "sitting");
+        mob.getEffectTracker().getRemovedEffectIds().add(5);
+        ServerPlayer newcomer = this.playerAt(5, 0);
+        tracker.updatePlayers(Arrays.asList(player, newcomer));
         List<Packet> sent = player.connection.sent;
         assertTrue(sent.get(sent.size() - 1) instanceof EntityVelocityPacket);
+        assertEquals("sitting", ((EntityMetadataPacket) sent.get(0)).values.get(1));
+        assertEquals(Arrays.asList(5), ((EntityPropertiesPacket) sent.get(1)).values);
+        assertEquals(Map.of(0, "named", 1, "sitting"), ((EntityMetadataPacket) newcomer.connection.sent.get(1)).values);
     }
 
     @Test

@@ -1,6 +1,7 @@
 /* Stand-in for the game's EntityPropertiesPacket: a packet that keeps its values. */
 package net.minecraft.network.play.server;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import net.minecraft.network.Packet;
@@ -11,6 +12,6 @@ public class EntityPropertiesPacket extends Packet {
 
     public EntityPropertiesPacket(int entityId, Collection values) {
         this.entityId = entityId;
-        this.values = values;
+        this.values = new ArrayList(values);
     }
 }

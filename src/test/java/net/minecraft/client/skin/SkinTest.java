@@ -211,7 +211,7 @@ class SkinTest {
     @Test
     void remotePlayerAnimatesArmStartsEatingFillsSlotsAndSends() {
         RemotePlayer player = this.player("");
-        player.setPosition(0.1, 0, 0);
+        player.setServerPositionAndRotation(0.1, 0, 0, 0, 0, 1, false);
         player.updateArmAnimation();
         assertEquals(0.16F, player.swingProgress, 1e-6F);
         ScoreCriteriaWrapper food = new ScoreCriteriaWrapper(new Item(EnumAction.EAT, 32));
@@ -226,6 +226,7 @@ class SkinTest {
         player.eating = false;
         player.updateArmAnimation();
         assertFalse(player.isUsingItem());
+        assertEquals(0.0576F, player.swingProgress, 1e-6F);
         ChatComponentText message = new ChatComponentText("hi");
         player.sendPacket(message);
         assertEquals(1, this.mc.netHandler.getNetworkManager().sent.size());
