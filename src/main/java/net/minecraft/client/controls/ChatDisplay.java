@@ -298,7 +298,7 @@ public class ChatDisplay extends Gui {
       if (i2 >= 0 && i3 >= 0) {
         int min = Math.min(this.getLinesPerPage(), this.chatLines.size());
         if (i2 <= MathHelper.floor(this.getChatWidth() / this.getChatScale())
-            && i3 < this.minecraft.fontRenderer.fontHeight * min + min) {
+            && i3 < this.minecraft.fontRenderer.fontHeight * min) {
           // Picks the line by vertical offset and adds scrollPos, because index 0 is the newest
           // line.
           int lineIndex = i3 / this.minecraft.fontRenderer.fontHeight + this.scrollPos;

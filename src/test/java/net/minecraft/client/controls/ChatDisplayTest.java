@@ -73,7 +73,7 @@ class ChatDisplayTest {
         for (int i = 0; i < 150; ++i) {
             this.chat.printChatMessage(new ChatComponentText("m" + i));
         }
-        this.row(0);
+        assertEquals("null", this.row(20));
         this.chat.scroll(1000);
         assertEquals("m50", this.row(19));
         this.chat.scroll(-5);
