@@ -61,7 +61,7 @@ public class Achievement extends Stat {
         this.parentAchievement = parent;
     }
 
-    public Achievement setAwardLocallyOnly2() {
+    public Achievement awardAchievementLocallyOnly() {
         this.awardLocallyOnly = true;
         return this;
     }
@@ -115,7 +115,7 @@ public class Achievement extends Stat {
     public Stat setAwardLocallyOnly() {
         // A plain Stat reference still reaches the Achievement version, so chained calls behave
         // the same.
-        return this.setAwardLocallyOnly2();
+        return this.awardAchievementLocallyOnly();
     }
 
     @Override

@@ -6,6 +6,6 @@ package net.minecraft.stats;
 class DecimalStatFormatter implements NumberFormatter {
     @Override
     public String format(int value) {
-        return Stat.DECIMAL_FORMAT.format((double)value * 0.1);
+        return Stat.DECIMAL_FORMAT.format(value * 0.1);
     }
 }

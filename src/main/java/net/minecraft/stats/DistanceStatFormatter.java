@@ -8,8 +8,8 @@ class DistanceStatFormatter implements NumberFormatter {
     // The value counts centimetres
     @Override
     public String format(int value) {
-        double d0 = (double)value / 100.0;
-        double d1 = d0 / 1000.0;
-        return d1 > 0.5 ? Stat.DECIMAL_FORMAT.format(d1) + " km" : (d0 > 0.5 ? Stat.DECIMAL_FORMAT.format(d0) + " m" : value + " cm");
+        double metres = value / 100.0;
+        double kilometres = metres / 1000.0;
+        return kilometres > 0.5 ? Stat.DECIMAL_FORMAT.format(kilometres) + " km" : (metres > 0.5 ? Stat.DECIMAL_FORMAT.format(metres) + " m" : value + " cm");
     }
 }

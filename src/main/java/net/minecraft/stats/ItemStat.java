@@ -13,13 +13,13 @@ public class ItemStat extends Stat {
     public ItemStat(String prefix, String suffix, ChatComponent nameComponent, DataKey dataKey) {
         super(prefix + suffix, nameComponent);
         this.dataKey = dataKey;
-        int i = DataKey.getKeyId(dataKey);
+        int keyId = DataKey.getKeyId(dataKey);
 
         // Also register the criteria under the numeric key id
-        if (i != 0) {
+        if (keyId != 0) {
             // A key id of 0 skips this alias; otherwise the same criteria can also be found under
             // prefix plus the id, e.g. prefix + 5.
-            ScoreCriteria.criteriaByName.put(prefix + i, this.getCriteria());
+            ScoreCriteria.criteriaByName.put(prefix + keyId, this.getCriteria());
         }
     }
 

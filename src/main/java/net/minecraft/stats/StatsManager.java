@@ -41,15 +41,15 @@ public class StatsManager {
         if (this.hasAchievement(achievement)) {
             return 0;
         } else {
-            int i = 0;
+            int missing = 0;
 
             // Counts ancestors upward until a held one, e.g. held root A, then B, C, D: for D, C
             // and B are missing, so 2.
-            for (Achievement parent = achievement.parentAchievement; parent != null && !this.hasAchievement(parent); ++i) {
+            for (Achievement parent = achievement.parentAchievement; parent != null && !this.hasAchievement(parent); ++missing) {
                 parent = parent.parentAchievement;
             }
 
-            return i;
+            return missing;
         }
     }
 

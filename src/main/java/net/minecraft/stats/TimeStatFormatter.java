@@ -8,11 +8,11 @@ class TimeStatFormatter implements NumberFormatter {
     // The value counts ticks, 20 to a second
     @Override
     public String format(int value) {
-        double d0 = (double)value / 20.0;
-        double d1 = d0 / 60.0;
-        double d2 = d1 / 60.0;
-        double d3 = d2 / 24.0;
-        double d4 = d3 / 365.0;
-        return d4 > 0.5 ? Stat.DECIMAL_FORMAT.format(d4) + " y" : (d3 > 0.5 ? Stat.DECIMAL_FORMAT.format(d3) + " d" : (d2 > 0.5 ? Stat.DECIMAL_FORMAT.format(d2) + " h" : (d1 > 0.5 ? Stat.DECIMAL_FORMAT.format(d1) + " m" : d0 + " s")));
+        double seconds = value / 20.0;
+        double minutes = seconds / 60.0;
+        double hours = minutes / 60.0;
+        double days = hours / 24.0;
+        double years = days / 365.0;
+        return years > 0.5 ? Stat.DECIMAL_FORMAT.format(years) + " y" : (days > 0.5 ? Stat.DECIMAL_FORMAT.format(days) + " d" : (hours > 0.5 ? Stat.DECIMAL_FORMAT.format(hours) + " h" : (minutes > 0.5 ? Stat.DECIMAL_FORMAT.format(minutes) + " m" : seconds + " s")));
     }
 }
