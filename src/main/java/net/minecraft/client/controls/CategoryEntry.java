@@ -13,9 +13,9 @@ implements ListEntry {
     private final int textWidth;
     final KeyBindingList owner;
 
-    public CategoryEntry(KeyBindingList keyBindingList, String string) {
+    public CategoryEntry(KeyBindingList keyBindingList, String category) {
         this.owner = keyBindingList;
-        this.text = I18n.format(string);
+        this.text = I18n.format(category);
         this.textWidth = keyBindingList.minecraft.fontRenderer.getStringWidth(this.text);
     }
 

@@ -36,13 +36,13 @@ public class ChatDisplay extends Gui {
   private final Minecraft minecraft;
 
   // List of sent messages
-  private final List sentHistory = Lists.newArrayList();
+  private final List<String> sentHistory = Lists.newArrayList();
 
   // List of printed chat messages
-  private final List messageHistory = Lists.newArrayList();
+  private final List<ChatLine> messageHistory = Lists.newArrayList();
 
   // List of ChatLine objects
-  private final List chatLines = Lists.newArrayList();
+  private final List<ChatLine> chatLines = Lists.newArrayList();
   /**
    * Number of lines the view is scrolled up from the newest line; 0 means the newest line is at
    * the bottom.
@@ -62,7 +62,6 @@ public class ChatDisplay extends Gui {
    * draws the chat window
    */
   public void render(int currentTick) {
-    GameSettings settings = this.minecraft.gameSettings;
     if (GameSettings.chatVisibility == ChatVisibility.HIDDEN) {
       return;
     }
@@ -86,7 +85,7 @@ public class ChatDisplay extends Gui {
       // size or at the list's end.
       for (int lineIndex = 0; lineIndex + this.scrollPos < this.chatLines.size()
           && lineIndex < linesPerPage; ++lineIndex) {
-        ChatLine chatLine = (ChatLine) this.chatLines
+        ChatLine chatLine = this.chatLines
             .get(lineIndex + this.scrollPos);
         if (chatLine != null) {
           int age = currentTick - chatLine.getCreatedTick();
@@ -226,7 +225,7 @@ public class ChatDisplay extends Gui {
     // Walks from oldest to newest, so inserting at the front gives the original newest-first
     // order; the original ticks are kept, so fading carries on unchanged.
     for (int i = this.messageHistory.size() - 1; i >= 0; --i) {
-      ChatLine chatLine = (ChatLine) this.messageHistory
+      ChatLine chatLine = this.messageHistory
           .get(i);
       this.setChatLine(chatLine.getComponent(), chatLine.getId(),
           chatLine.getCreatedTick(), true);
@@ -245,7 +244,7 @@ public class ChatDisplay extends Gui {
     // Unlike the other lists, sent history is oldest-first and has no size cap; only an exact
     // repeat of the last entry is skipped.
     if (this.sentHistory.isEmpty()
-        || !((String) this.sentHistory.get(this.sentHistory.size() - 1))
+        || !this.sentHistory.get(this.sentHistory.size() - 1)
         .equals(message)) {
       this.sentHistory.add(message);
     }
@@ -291,19 +290,19 @@ public class ChatDisplay extends Gui {
       float chatScale = this.getChatScale();
       // Converts the mouse position to chat units: divide by the GUI scale factor, subtract the
       // chat area's offsets, then divide by the chat scale.
-      int i2 = mouseX / scale - 3;
-      int i3 = mouseY / scale - 27;
-      i2 = MathHelper.floor(i2 / chatScale);
-      i3 = MathHelper.floor(i3 / chatScale);
-      if (i2 >= 0 && i3 >= 0) {
+      int chatX = mouseX / scale - 3;
+      int chatY = mouseY / scale - 27;
+      chatX = MathHelper.floor(chatX / chatScale);
+      chatY = MathHelper.floor(chatY / chatScale);
+      if (chatX >= 0 && chatY >= 0) {
         int min = Math.min(this.getLinesPerPage(), this.chatLines.size());
-        if (i2 <= MathHelper.floor(this.getChatWidth() / this.getChatScale())
-            && i3 < this.minecraft.fontRenderer.fontHeight * min) {
+        if (chatX <= MathHelper.floor(this.getChatWidth() / this.getChatScale())
+            && chatY < this.minecraft.fontRenderer.fontHeight * min) {
           // Picks the line by vertical offset and adds scrollPos, because index 0 is the newest
           // line.
-          int lineIndex = i3 / this.minecraft.fontRenderer.fontHeight + this.scrollPos;
+          int lineIndex = chatY / this.minecraft.fontRenderer.fontHeight + this.scrollPos;
           if (lineIndex >= 0 && lineIndex < this.chatLines.size()) {
-            ChatLine chatLine = (ChatLine) this.chatLines
+            ChatLine chatLine = this.chatLines
                 .get(lineIndex);
             int width = 0;
             // Adds up the rendered widths of the text parts; the first part whose right edge
@@ -314,7 +313,7 @@ public class ChatDisplay extends Gui {
                 width += this.minecraft.fontRenderer
                     .getStringWidth(GuiUtilRenderComponents.formatText(
                         ((TextComponent) component).getText(), false));
-                if (width > i2) {
+                if (width > chatX) {
                   return component;
                 }
               }
@@ -345,18 +344,18 @@ public class ChatDisplay extends Gui {
    */
   public void deleteChatLine(int id) {
     // Removes every wrapped line with this id, but only the first stored message with it.
-    Iterator iterator = this.chatLines.iterator();
+    Iterator<ChatLine> iterator = this.chatLines.iterator();
     while (iterator.hasNext()) {
-      ChatLine line = (ChatLine) iterator.next();
+      ChatLine line = iterator.next();
       if (line.getId() == id) {
         iterator.remove();
       }
     }
-    Iterator iterator1 = messageHistory.iterator();
-    while (iterator1.hasNext()) {
-      ChatLine line = (ChatLine) iterator1.next();
+    Iterator<ChatLine> historyIterator = messageHistory.iterator();
+    while (historyIterator.hasNext()) {
+      ChatLine line = historyIterator.next();
       if (line.getId() == id) {
-        iterator1.remove();
+        historyIterator.remove();
         break;
       }
     }
@@ -379,18 +378,18 @@ public class ChatDisplay extends Gui {
     return this.minecraft.gameSettings.chatScale;
   }
 
-  public static int widthFor(float f) {
-    int i = 320;
-    int i1 = 40;
+  public static int widthFor(float value) {
+    int maxWidth = 320;
+    int minWidth = 40;
     // Maps 0..1 linearly onto 40..320; for example, 0.5 gives 180.
-    return MathHelper.floor(f * (i - i1) + i1);
+    return MathHelper.floor(value * (maxWidth - minWidth) + minWidth);
   }
 
-  public static int heightFor(float f) {
-    int i = 180;
-    int i1 = 20;
+  public static int heightFor(float value) {
+    int maxHeight = 180;
+    int minHeight = 20;
     // Maps 0..1 linearly onto 20..180; for example, 0.5 gives 100.
-    return MathHelper.floor(f * (i - i1) + i1);
+    return MathHelper.floor(value * (maxHeight - minHeight) + minHeight);
   }
 
   public int getLinesPerPage() {

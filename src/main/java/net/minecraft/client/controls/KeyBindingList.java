@@ -25,22 +25,22 @@ extends ScrollableList {
         this.owner = controlsScreen;
         this.minecraft = mcIn;
         // Sorts a copy, so the order of the settings array itself is left untouched.
-        KeyBinding[] akeybinding = (KeyBinding[])ArrayUtils.clone(mcIn.gameSettings.keyBindings);
+        KeyBinding[] keyBindings = ArrayUtils.clone(mcIn.gameSettings.keyBindings);
         // One slot per binding plus one per category; this fits only while the sort keeps each
         // category's bindings together, so that each category gets a single header.
-        this.entries = new ListEntry[akeybinding.length + KeyBinding.getCategories().size()];
-        Arrays.sort(akeybinding);
+        this.entries = new ListEntry[keyBindings.length + KeyBinding.getCategories().size()];
+        Arrays.sort(keyBindings);
         int i = 0;
-        String s = null;
-        for (KeyBinding keybinding : akeybinding) {
-            String s1 = keybinding.getKeyCategory();
-            if (!s1.equals(s)) {
-                s = s1;
-                this.entries[i++] = new CategoryEntry(this, s1);
+        String lastCategory = null;
+        for (KeyBinding keybinding : keyBindings) {
+            String category = keybinding.getKeyCategory();
+            if (!category.equals(lastCategory)) {
+                lastCategory = category;
+                this.entries[i++] = new CategoryEntry(this, category);
             }
-            int j = mcIn.fontRenderer.getStringWidth(I18n.format(keybinding.getKeyDescription()));
-            if (j > this.maxLabelWidth) {
-                this.maxLabelWidth = j;
+            int labelWidth = mcIn.fontRenderer.getStringWidth(I18n.format(keybinding.getKeyDescription()));
+            if (labelWidth > this.maxLabelWidth) {
+                this.maxLabelWidth = labelWidth;
             }
             this.entries[i++] = new KeyBindingEntry(this, keybinding);
         }
