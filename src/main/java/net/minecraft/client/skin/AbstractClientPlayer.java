@@ -48,9 +48,9 @@ public abstract class AbstractClientPlayer extends Scoreboard {
      */
     private PlayerInfo playerInfo;
 
-    public AbstractClientPlayer(World world, GameProfile GameProfile) {
-        super(world, GameProfile);
-        this.loadCape(GameProfile.getName());
+    public AbstractClientPlayer(World world, GameProfile gameProfile) {
+        super(world, gameProfile);
+        this.loadCape(gameProfile.getName());
         SkinTracker.register(this);
     }
 
@@ -58,8 +58,8 @@ public abstract class AbstractClientPlayer extends Scoreboard {
     public boolean isSpectator() {
         // Looks the entry up afresh on each call instead of going through the cached
         // getPlayerInfo, keyed by the profile id; no entry counts as not spectating.
-        PlayerInfo PlayerInfo = Minecraft.getMinecraft().getNetHandler().getPlayerInfo(this.getGameProfile().getId());
-        return PlayerInfo != null && PlayerInfo.getGameType() == GameType.SPECTATOR;
+        PlayerInfo info = Minecraft.getMinecraft().getNetHandler().getPlayerInfo(this.getGameProfile().getId());
+        return info != null && info.getGameType() == GameType.SPECTATOR;
     }
 
     public boolean hasPlayerInfo() {
@@ -76,18 +76,18 @@ public abstract class AbstractClientPlayer extends Scoreboard {
     }
 
     public boolean isCustomSkinEnabled() {
-        PlayerInfo PlayerInfo = this.getPlayerInfo();
-        return PlayerInfo != null && PlayerInfo.hasCustomSkin();
+        PlayerInfo info = this.getPlayerInfo();
+        return info != null && info.hasCustomSkin();
     }
 
     public ResourceLocation getLocationSkin() {
-        PlayerInfo PlayerInfo = this.getPlayerInfo();
+        PlayerInfo info = this.getPlayerInfo();
         // Without a list entry the fallback skin is chosen from the player's UUID.
-        return PlayerInfo == null ? DefaultPlayerSkin.getDefaultSkin(this.getUniqueID()) : PlayerInfo.getLocationSkin();
+        return info == null ? DefaultPlayerSkin.getDefaultSkin(this.getUniqueID()) : info.getLocationSkin();
     }
 
     public ResourceLocation getLocationCape() {
-        PlayerInfo PlayerInfo;
+        PlayerInfo info;
         // The capes option overrides everything: when it is off, no cape is returned even if one
         // was downloaded.
         if (!Options.capesEnabled()) {
@@ -98,7 +98,7 @@ public abstract class AbstractClientPlayer extends Scoreboard {
         if (this.capeLocation != null) {
             return this.capeLocation;
         }
-        return (PlayerInfo = this.getPlayerInfo()) == null ? null : PlayerInfo.getLocationCape();
+        return (info = this.getPlayerInfo()) == null ? null : info.getLocationCape();
     }
 
     public static ThreadDownloadImageData getDownloadImageSkin(ResourceLocation resourceLocationIn, String username) {
@@ -127,17 +127,17 @@ public abstract class AbstractClientPlayer extends Scoreboard {
         return (ThreadDownloadImageData)object;
     }
 
-    public static ResourceLocation getSkinResourceLocation(String str) {
+    public static ResourceLocation getSkinResourceLocation(String username) {
         // Uses the same name cleaning as the skin download address, so one cleaned name maps to
         // one texture location.
-        return new ResourceLocation("skins/" + StringUtil.cleanName(str));
+        return new ResourceLocation("skins/" + StringUtil.cleanName(username));
     }
 
     public String getSkinType() {
-        PlayerInfo PlayerInfo = this.getPlayerInfo();
+        PlayerInfo info = this.getPlayerInfo();
         // Same fallback rule as getLocationSkin: without a list entry the type comes from the
         // UUID.
-        return PlayerInfo == null ? DefaultPlayerSkin.getSkinType(this.getUniqueID()) : PlayerInfo.getSkinType();
+        return info == null ? DefaultPlayerSkin.getSkinType(this.getUniqueID()) : info.getSkinType();
     }
 
     public float getFovModifier() {
@@ -147,7 +147,7 @@ public abstract class AbstractClientPlayer extends Scoreboard {
         }
         // Scales by the average of 1 and the ratio of movement speed to walk speed: a speed of
         // 0.13 against a walk speed of 0.1 gives (1.3 + 1) / 2 = 1.15.
-        fov = (float)((double)fov * ((this.getEntityAttribute(Attributes.movementSpeed).getAttributeValue() / (double)abilities.getWalkSpeed() + 1.0) / 2.0));
+        fov = (float)(fov * ((this.getEntityAttribute(Attributes.movementSpeed).getAttributeValue() / abilities.getWalkSpeed() + 1.0) / 2.0));
         // A zero walk speed makes the ratio infinite or NaN, so the multiplier resets to exactly
         // 1, which also drops the flying boost.
         if (abilities.getWalkSpeed() == 0.0f || Float.isNaN(fov) || Float.isInfinite(fov)) {
@@ -157,14 +157,14 @@ public abstract class AbstractClientPlayer extends Scoreboard {
             // Bow zoom: the use count over 20 is squared below 1 and capped at 1, then narrows the
             // view by up to 15%. A count of 10 gives 0.5, squared 0.25, so fov times 0.9625; 20 or
             // more gives the full factor 0.85.
-            float f = (float)this.getItemInUseCount() / 20.0f;
-            f = f > 1.0f ? 1.0f : (f *= f);
-            fov *= 1.0f - f * 0.15f;
+            float useRatio = this.getItemInUseCount() / 20.0f;
+            useRatio = useRatio > 1.0f ? 1.0f : (useRatio *= useRatio);
+            fov *= 1.0f - useRatio * 0.15f;
         }
         // An active hook receives the computed value, and its result replaces it outright after
         // all the clamping above.
         if (Hooks.fovModifierHook.isActive()) {
-            fov = (Float)Hooks.invokeFloat(Hooks.fovModifierHook, (Object)this, Float.valueOf(fov));
+            fov = Hooks.invokeFloat(Hooks.fovModifierHook, this, fov);
         }
         return fov;
     }
@@ -184,26 +184,26 @@ public abstract class AbstractClientPlayer extends Scoreboard {
             // is capeof/ plus the cleaned name, and later players with the same name find the
             // earlier download.
             String baseName = FilenameUtils.getBaseName(capeURL);
-            ResourceLocation resourcelocation = new ResourceLocation("capeof/" + baseName);
-            TextureManager pTextureManager = Minecraft.getMinecraft().getTextureManager();
-            ITextureObject pITextureObject = pTextureManager.getTexture(resourcelocation);
+            ResourceLocation location = new ResourceLocation("capeof/" + baseName);
+            TextureManager textureManager = Minecraft.getMinecraft().getTextureManager();
+            ITextureObject texture = textureManager.getTexture(location);
             // An earlier finished download is reused: a true imageFound sets the cape at once and
             // a false one stops without retrying. Only a missing entry, a texture of another type
             // or a still-null imageFound starts a new download.
-            if (pITextureObject != null && pITextureObject instanceof ThreadDownloadImageData) {
-                ThreadDownloadImageData threaddownloadimagedata = (ThreadDownloadImageData)pITextureObject;
-                if (threaddownloadimagedata.imageFound != null) {
-                    if (threaddownloadimagedata.imageFound.booleanValue()) {
-                        this.capeLocation = resourcelocation;
+            if (texture != null && texture instanceof ThreadDownloadImageData) {
+                ThreadDownloadImageData earlier = (ThreadDownloadImageData)texture;
+                if (earlier.imageFound != null) {
+                    if (earlier.imageFound.booleanValue()) {
+                        this.capeLocation = location;
                     }
                     return;
                 }
             }
             // Until the buffer applies the cape, getLocationCape falls back to the list entry's
             // cape.
-            CapeImageBuffer capeImageBuffer = new CapeImageBuffer(this, resourcelocation);
-            ThreadDownloadImageData threaddownloadimagedata1 = new ThreadDownloadImageData(null, capeURL, null, capeImageBuffer);
-            pTextureManager.loadTexture(resourcelocation, threaddownloadimagedata1);
+            CapeImageBuffer capeImageBuffer = new CapeImageBuffer(this, location);
+            ThreadDownloadImageData download = new ThreadDownloadImageData(null, capeURL, null, capeImageBuffer);
+            textureManager.loadTexture(location, download);
         }
     }
 
@@ -214,8 +214,8 @@ public abstract class AbstractClientPlayer extends Scoreboard {
         int imageHeight = 32;
         int srcWidth = img.getWidth();
         int srcHeight = img.getHeight();
-        long limitWidth = Math.min((long)Integer.MAX_VALUE, Math.max(64L, 2L * srcWidth));
-        long limitHeight = Math.min((long)Integer.MAX_VALUE, Math.max(32L, 2L * srcHeight));
+        long limitWidth = Math.min(Integer.MAX_VALUE, Math.max(64L, 2L * srcWidth));
+        long limitHeight = Math.min(Integer.MAX_VALUE, Math.max(32L, 2L * srcHeight));
         // Example: a 128x64 image has limits 256 and 128, so the canvas doubles once to 128x64. A
         // 100x20 image has a height limit of 40, so the first doubling to 64 high is refused and
         // the image comes back unchanged. The long arithmetic and Integer.MAX_VALUE cap keep the
@@ -227,8 +227,8 @@ public abstract class AbstractClientPlayer extends Scoreboard {
             imageWidth *= 2;
             imageHeight *= 2;
         }
-        // Type 2 is TYPE_INT_ARGB, so canvas area the source does not cover stays transparent.
-        BufferedImage imgNew = new BufferedImage(imageWidth, imageHeight, 2);
+        // An ARGB canvas leaves the area the source does not cover transparent.
+        BufferedImage imgNew = new BufferedImage(imageWidth, imageHeight, BufferedImage.TYPE_INT_ARGB);
         Graphics g = imgNew.getGraphics();
         g.drawImage(img, 0, 0, null);
         g.dispose();

@@ -27,8 +27,8 @@ extends AbstractClientPlayer {
     private double serverYaw;
     private double serverPitch;
 
-    public RemotePlayer(World world, GameProfile GameProfile) {
-        super(world, GameProfile);
+    public RemotePlayer(World world, GameProfile gameProfile) {
+        super(world, gameProfile);
         this.stepHeight = 0.0f;
         this.ignoreFrustumCheck = true;
         this.eyeHeight = 0.25f;
@@ -57,16 +57,16 @@ extends AbstractClientPlayer {
         this.eyeHeight = 0.0f;
         super.updateArmAnimation();
         this.prevSwingProgress = this.swingProgress;
-        double d0 = this.posX - this.prevPosX;
-        double d1 = this.posZ - this.prevPosZ;
+        double dx = this.posX - this.prevPosX;
+        double dz = this.posZ - this.prevPosZ;
         // Horizontal distance since the last tick times 4, capped at 1: moving 0.1 units gives
         // 0.4, and 0.25 or more gives the full swing.
-        float f = MathHelper.sqrt(d0 * d0 + d1 * d1) * 4.0f;
-        if (f > 1.0f) {
-            f = 1.0f;
+        float swing = MathHelper.sqrt(dx * dx + dz * dz) * 4.0f;
+        if (swing > 1.0f) {
+            swing = 1.0f;
         }
         // Eases 40% of the way toward the target on each call instead of jumping to it.
-        this.swingProgress += (f - this.swingProgress) * 0.4f;
+        this.swingProgress += (swing - this.swingProgress) * 0.4f;
         this.animationTicks += this.swingProgress;
         // usingItem records the last seen eating state so each change acts once: starting to eat
         // with an item in the held slot puts it in use for its full duration, and stopping ends
@@ -87,21 +87,21 @@ extends AbstractClientPlayer {
         if (this.positionSteps > 0) {
             // Covers 1/positionSteps of the remaining gap, so the target is reached exactly when
             // the count reaches 0: with 3 steps from x 0 to 6 the positions are 2, 4, then 6.
-            double x = this.posX + (this.serverX - this.posX) / (double)this.positionSteps;
-            double y = this.posY + (this.serverY - this.posY) / (double)this.positionSteps;
-            double z = this.posZ + (this.serverZ - this.posZ) / (double)this.positionSteps;
-            double d0;
+            double x = this.posX + (this.serverX - this.posX) / this.positionSteps;
+            double y = this.posY + (this.serverY - this.posY) / this.positionSteps;
+            double z = this.posZ + (this.serverZ - this.posZ) / this.positionSteps;
+            double yawDelta;
             // Wrap the yaw difference into [-180, 180).
-            for (d0 = this.serverYaw - (double)this.rotationYaw; d0 < -180.0; d0 += 360.0) {
+            for (yawDelta = this.serverYaw - this.rotationYaw; yawDelta < -180.0; yawDelta += 360.0) {
             }
-            while (d0 >= 180.0) {
-                d0 -= 360.0;
+            while (yawDelta >= 180.0) {
+                yawDelta -= 360.0;
             }
             // Turning by the wrapped difference takes the short way round: from -170 toward 170
             // the raw difference of 340 becomes -20, so the yaw crosses the seam by 20 degrees
             // instead of turning 340.
-            this.rotationYaw = (float)((double)this.rotationYaw + d0 / (double)this.positionSteps);
-            this.rotationPitch = (float)((double)this.rotationPitch + (this.serverPitch - (double)this.rotationPitch) / (double)this.positionSteps);
+            this.rotationYaw = (float)(this.rotationYaw + yawDelta / this.positionSteps);
+            this.rotationPitch = (float)(this.rotationPitch + (this.serverPitch - this.rotationPitch) / this.positionSteps);
             --this.positionSteps;
             this.setPosition(x, y, z);
             this.setRotation(this.rotationYaw, this.rotationPitch);
@@ -110,21 +110,21 @@ extends AbstractClientPlayer {
         this.updateAnimation();
         // The swing target is horizontal speed capped at 0.1; the tilt target comes from vertical
         // motion through atan, scaled by 15.
-        float render = MathHelper.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
-        float pit = (float)Math.atan(-this.motionY * (double)0.2f) * 15.0f;
-        if (render > 0.1f) {
-            render = 0.1f;
+        float swingTarget = MathHelper.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
+        float tiltTarget = (float)Math.atan(-this.motionY * 0.2f) * 15.0f;
+        if (swingTarget > 0.1f) {
+            swingTarget = 0.1f;
         }
         // Swing applies only on the ground and tilt only in the air, and both are zeroed when
         // speed is not positive; the results are then eased by 40% and 80% per call.
         if (!this.onGround || this.getSpeed() <= 0.0f) {
-            render = 0.0f;
+            swingTarget = 0.0f;
         }
         if (this.onGround || this.getSpeed() <= 0.0f) {
-            pit = 0.0f;
+            tiltTarget = 0.0f;
         }
-        this.renderSwing += (render - this.renderSwing) * 0.4f;
-        this.renderTilt += (pit - this.renderTilt) * 0.8f;
+        this.renderSwing += (swingTarget - this.renderSwing) * 0.4f;
+        this.renderTilt += (tiltTarget - this.renderTilt) * 0.8f;
     }
 
     @Override
