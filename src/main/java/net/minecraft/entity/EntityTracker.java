@@ -182,7 +182,7 @@ public class EntityTracker {
     * The list holds candidate players; every element is cast to ServerPlayer, both here and in
     * addAllPlayers.
     */
-   public void updatePlayers(List list) {
+   public void updatePlayers(List players) {
       this.needsSync = false;
       // distanceSquared above 16 means more than 4 blocks: moving from (0,64,0) to (3,64,3) gives
       // 9 + 9 = 18, which triggers a rescan.
@@ -193,7 +193,7 @@ public class EntityTracker {
          this.lastTrackedZ = this.trackedEntity.posZ;
          this.hasTrackedPosition = true;
          this.needsSync = true;
-         this.addAllPlayers(list);
+         this.addAllPlayers(players);
       }
 
       // && binds tighter than ||, so attach is sent when the vehicle changed (including to null on
@@ -211,7 +211,7 @@ public class EntityTracker {
          if (item != null && item.getItem() instanceof MapItem) {
             MapData mapData = Items.filledMap.getMapData(item, this.trackedEntity.dimension);
 
-            for(Object entity : list) {
+            for(Object entity : players) {
                ServerPlayer player = (ServerPlayer)entity;
                mapData.updatePlayer(player, item);
                Packet mapPacket = Items.filledMap.createMapUpdatePacket(item, this.trackedEntity.dimension, player);
@@ -388,15 +388,15 @@ public class EntityTracker {
       }
 
       if (this.trackedEntity instanceof LivingEntity) {
-         Set set = ((EffectTracker)((LivingEntity)this.trackedEntity).getEffectTracker())
+         Set removedIds = ((EffectTracker)((LivingEntity)this.trackedEntity).getEffectTracker())
                .getRemovedEffectIds();
-         if (!set.isEmpty()) {
+         if (!removedIds.isEmpty()) {
             this.sendToTrackingPlayersAndSelf(
-                  new EntityPropertiesPacket(this.trackedEntity.getEntityId(), set));
+                  new EntityPropertiesPacket(this.trackedEntity.getEntityId(), removedIds));
          }
 
          // The set is emptied after the send, whether or not anything was sent.
-         set.clear();
+         removedIds.clear();
       }
 
    }
@@ -468,11 +468,11 @@ public class EntityTracker {
                }
 
                if (this.trackedEntity instanceof LivingEntity) {
-                  Collection collection = ((EffectTracker)((LivingEntity)this.trackedEntity)
+                  Collection activeEffects = ((EffectTracker)((LivingEntity)this.trackedEntity)
                         .getEffectTracker()).getActiveEffects();
-                  if (!collection.isEmpty()) {
+                  if (!activeEffects.isEmpty()) {
                      player.connection.send(
-                           new EntityPropertiesPacket(this.trackedEntity.getEntityId(), collection));
+                           new EntityPropertiesPacket(this.trackedEntity.getEntityId(), activeEffects));
                   }
                }
 
@@ -544,10 +544,10 @@ public class EntityTracker {
     * 64, so out of range.
     */
    public boolean isInRange(ServerPlayer player) {
-      double dx = player.posX - (double)(this.encodedX / 32);
-      double dz = player.posZ - (double)(this.encodedZ / 32);
-      return dx >= (double)(-this.trackingRange) && dx <= (double)this.trackingRange
-            && dz >= (double)(-this.trackingRange) && dz <= (double)this.trackingRange
+      double dx = player.posX - this.encodedX / 32;
+      double dz = player.posZ - this.encodedZ / 32;
+      return dx >= -this.trackingRange && dx <= this.trackingRange
+            && dz >= -this.trackingRange && dz <= this.trackingRange
             ? this.trackedEntity.isVisibleTo(player)
             : false;
    }
@@ -560,9 +560,9 @@ public class EntityTracker {
             this.trackedEntity.chunkX, this.trackedEntity.chunkZ);
    }
 
-   public void addAllPlayers(List list) {
-      for(int index = 0; index < list.size(); ++index) {
-         this.addPlayer((ServerPlayer)list.get(index));
+   public void addAllPlayers(List players) {
+      for(int index = 0; index < players.size(); ++index) {
+         this.addPlayer((ServerPlayer)players.get(index));
       }
 
    }
@@ -624,19 +624,19 @@ public class EntityTracker {
          EntityFireball fireball = (EntityFireball)this.trackedEntity;
          SpawnObjectPacket spawnPacket = null;
          // The type number defaults to 63 and is replaced for the two skull subclasses.
-         int i1 = 63;
+         int objectType = 63;
          if (this.trackedEntity instanceof EntityWitherSkull) {
-            i1 = 64;
+            objectType = 64;
          } else if (this.trackedEntity instanceof EntityFlyingSkull) {
-            i1 = 66;
+            objectType = 66;
          }
 
          // The extra value is the shooter's id, or 0 without a shooter.
          if (fireball.shootingEntity != null) {
-            spawnPacket = new SpawnObjectPacket(this.trackedEntity, i1,
-                  ((EntityFireball)this.trackedEntity).shootingEntity.getEntityId());
+            spawnPacket = new SpawnObjectPacket(this.trackedEntity, objectType,
+                  fireball.shootingEntity.getEntityId());
          } else {
-            spawnPacket = new SpawnObjectPacket(this.trackedEntity, i1, 0);
+            spawnPacket = new SpawnObjectPacket(this.trackedEntity, objectType, 0);
          }
 
          // Acceleration is scaled by 8000 and truncated: 0.1 becomes 800.
@@ -683,7 +683,7 @@ public class EntityTracker {
          return new SpawnExperienceOrbPacket((EntityXPOrb)this.trackedEntity);
       } else {
          throw new IllegalArgumentException(
-               "Don\'t know how to add " + this.trackedEntity.getClass() + "!");
+               "Don't know how to add " + this.trackedEntity.getClass() + "!");
       }
    }
 
